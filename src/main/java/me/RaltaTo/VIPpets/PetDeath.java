@@ -1,0 +1,40 @@
+package me.RaltaTo.VIPpets;
+
+import org.bukkit.ChatColor;
+import org.bukkit.entity.Player;
+import org.bukkit.entity.Wolf;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.entity.EntityDeathEvent;
+
+/**
+ * Listener that lifts a player's one-pet lock when the wolf dies, so the player can spawn another.
+ */
+public class PetDeath implements Listener{
+
+	private final VIPpet pet;
+	public PetDeath(VIPpet pet) {
+		this.pet = pet;
+	}
+	@EventHandler
+	public void onDeath(EntityDeathEvent e){
+		Player p = (Player) e.getEntity();
+		Wolf w = (Wolf) e.getEntity();
+
+		if(e.getEntity() instanceof Wolf){
+			
+		}
+		if(w.getOwner().equals(p)){
+			if(pet.cantSpawn.containsKey(p)){
+				
+			}
+		}
+		p.sendMessage(ChatColor.RED + "Awe your wolf died, you may spawn another one");
+		// The spawn command only checks cantSpawn, so removing the player here is what allows the
+		// next spawn.
+		pet.cantSpawn.remove(p);
+		pet.canSpawn.put(p, p);
+		
+	}
+	
+}
