@@ -18,22 +18,17 @@ public class PetDeath implements Listener{
 	}
 	@EventHandler
 	public void onDeath(EntityDeathEvent e){
-		Player p = (Player) e.getEntity();
-		Wolf w = (Wolf) e.getEntity();
-
 		if(e.getEntity() instanceof Wolf){
-			
-		}
-		if(w.getOwner().equals(p)){
+			Wolf w = (Wolf) e.getEntity();
+			Player p = (Player) w.getOwner();
 			if(pet.cantSpawn.containsKey(p)){
-				
+				p.sendMessage(ChatColor.RED + "Awe your wolf died, you may spawn another one");
+				// The spawn command only checks cantSpawn, so removing the player here is what allows the
+				// next spawn.
+				pet.cantSpawn.remove(p);
+				pet.canSpawn.put(p, p);
 			}
 		}
-		p.sendMessage(ChatColor.RED + "Awe your wolf died, you may spawn another one");
-		// The spawn command only checks cantSpawn, so removing the player here is what allows the
-		// next spawn.
-		pet.cantSpawn.remove(p);
-		pet.canSpawn.put(p, p);
 		
 	}
 	

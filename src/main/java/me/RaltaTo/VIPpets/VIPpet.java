@@ -5,6 +5,7 @@ import java.util.HashMap;
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.DyeColor;
+import org.bukkit.EntityEffect;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
@@ -26,6 +27,7 @@ public class VIPpet extends JavaPlugin implements Listener{
 	@Override
 	public void onEnable(){
 		getLogger().info(ChatColor.GREEN + "====" + ChatColor.LIGHT_PURPLE + "VIP pets");
+		Bukkit.getServer().getPluginManager().registerEvents(new PetDeath(this), this);
 		
 	}
 	
@@ -44,7 +46,7 @@ public class VIPpet extends JavaPlugin implements Listener{
 				cantSpawn.put(p, p);
 				wolf.setCustomName(ChatColor.YELLOW + "[VIP]" + ChatColor.AQUA + p.getName() + ChatColor.AQUA + "'s" + ChatColor.LIGHT_PURPLE + " Pet");
 				wolf.setCustomNameVisible(true);
-				// Tames the wolf to this player; PetDeath compares this owner with the player.
+				// Tames the wolf to this player; PetDeath looks this owner up in cantSpawn.
 				wolf.setOwner(p);
 				wolf.setCollarColor(DyeColor.LIME);
 				wolf.setBreed(false);
@@ -55,7 +57,7 @@ public class VIPpet extends JavaPlugin implements Listener{
 			  	Bukkit.getServer().getScheduler().scheduleSyncRepeatingTask(this, new Runnable(){
 			               @Override
 			               public void run(){
-			                   throw new Error("Unresolved compilation problem: \n\tParticleEffect cannot be resolved\n");
+			                   wolf.playEffect(EntityEffect.WOLF_HEARTS);
 			               }
 			           }, 20L, 0L);
 			}else if(cantSpawn.containsKey(p)){

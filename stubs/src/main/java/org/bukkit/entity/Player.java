@@ -1,0 +1,15 @@
+// Stand-in for the Bukkit API.
+package org.bukkit.entity;
+
+import org.bukkit.Location;
+import org.bukkit.command.CommandSender;
+
+public class Player implements CommandSender{
+	private final String name;
+	private final boolean op;
+	public Player(String name, boolean op){ this.name = name; this.op = op; }
+	public String getName(){ return name; }
+	public Location getLocation(){ return new Location(); }
+	public boolean hasPermission(String permission){ return op; }
+	public void sendMessage(String message){ System.out.println(name + " < " + message); }
+}
