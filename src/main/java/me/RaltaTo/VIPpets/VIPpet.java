@@ -33,6 +33,10 @@ public class VIPpet extends JavaPlugin implements Listener{
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args){
+		if(!(sender instanceof Player)){
+			sender.sendMessage(ChatColor.RED + "Only players can spawn a pet");
+			return true;
+		}
 		Player p = (Player) sender;
 		if(cmd.getName().equalsIgnoreCase("VIPpet")){
 			
@@ -54,10 +58,12 @@ public class VIPpet extends JavaPlugin implements Listener{
 				wolf.addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, 500, 30));
 				wolf.setAdult();
 				wolf.setSitting(false);
-			  	Bukkit.getServer().getScheduler().scheduleSyncRepeatingTask(this, new Runnable(){
+			  	int[] task = new int[1];
+			  	task[0] = Bukkit.getServer().getScheduler().scheduleSyncRepeatingTask(this, new Runnable(){
 			               @Override
 			               public void run(){
-			                   wolf.playEffect(EntityEffect.WOLF_HEARTS);
+			                   if(!wolf.isValid()) Bukkit.getServer().getScheduler().cancelTask(task[0]);
+			                   else wolf.playEffect(EntityEffect.WOLF_HEARTS);
 			               }
 			           }, 20L, 0L);
 			}else if(cantSpawn.containsKey(p)){
@@ -71,7 +77,7 @@ public class VIPpet extends JavaPlugin implements Listener{
 			return true;
 		}
 		
-		return false;
+		return true;
 		
 	}
 }

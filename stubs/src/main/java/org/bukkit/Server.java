@@ -29,10 +29,12 @@ public class Server{
 	public Server getPluginManager(){ return this; }
 	public void registerEvents(Listener listener, JavaPlugin plugin){ listeners.add(listener); }
 	public int scheduleSyncRepeatingTask(JavaPlugin plugin, Runnable task, long delay, long period){ tasks.add(task); return tasks.size(); }
+	public void cancelTask(int task){ tasks.set(task - 1, () -> {}); }
 	public <T> T spawn(Location location, Class<T> type){ Wolf wolf = new Wolf(); wolves.add(wolf); return type.cast(wolf); }
 	public void command(Player player, String label){ if(yml.containsKey(label)) plugin.onCommand(player, () -> label, label, new String[0]); }
 	public void tick(){ for(Runnable task : tasks) task.run(); }
 	public void kill(Object entity) throws Exception{
+		if(entity instanceof Wolf) ((Wolf) entity).remove();
 		for(Listener listener : listeners)
 			for(Method method : listener.getClass().getDeclaredMethods())
 				method.invoke(listener, (EntityDeathEvent) () -> entity);

@@ -7,6 +7,9 @@ import org.bukkit.potion.PotionEffect;
 
 public class Wolf{
 	private Player owner;
+	private boolean valid = true;
+	public boolean isValid(){ return valid; }
+	public void remove(){ valid = false; }
 	public Player getOwner(){ return owner; }
 	public void setOwner(Player owner){ this.owner = owner; }
 	public void setCustomName(String name){ System.out.println("Wolf: " + name); }
