@@ -45,7 +45,7 @@ public class VIPpet extends JavaPlugin implements Listener{
 			// One pet per player: the player is added to cantSpawn right after spawning and is
 			// removed only by PetDeath.
 			if(!cantSpawn.containsKey(p)){
-				Wolf wolf = (Wolf) p.getLocation().getWorld().spawn(p.getLocation(), Wolf.class);
+				Wolf wolf = p.getLocation().getWorld().spawn(p.getLocation(), Wolf.class);
 				p.sendMessage(ChatColor.YELLOW + "[VIP]" + ChatColor.GREEN + "Sucess:" + ChatColor.YELLOW + "You have spawned your pet");
 				cantSpawn.put(p, p);
 				wolf.setCustomName(ChatColor.YELLOW + "[VIP]" + ChatColor.AQUA + p.getName() + ChatColor.AQUA + "'s" + ChatColor.LIGHT_PURPLE + " Pet");
