@@ -12,21 +12,21 @@ import org.bukkit.event.entity.EntityDeathEvent;
  */
 public class PetDeath implements Listener{
 
-	private final VIPpet pet;
-	public PetDeath(VIPpet pet) {
-		this.pet = pet;
+	private final VIPpet plugin;
+	public PetDeath(VIPpet plugin) {
+		this.plugin = plugin;
 	}
 	@EventHandler
 	public void onDeath(EntityDeathEvent e){
 		if(e.getEntity() instanceof Wolf){
 			Wolf w = (Wolf) e.getEntity();
 			Player p = (Player) w.getOwner();
-			if(pet.cantSpawn.containsKey(p)){
+			if(plugin.cantSpawn.containsKey(p)){
 				p.sendMessage(ChatColor.RED + "Awe your wolf died, you may spawn another one");
 				// The spawn command only checks cantSpawn, so removing the player here is what allows the
 				// next spawn.
-				pet.cantSpawn.remove(p);
-				pet.canSpawn.put(p, p);
+				plugin.cantSpawn.remove(p);
+				plugin.canSpawn.put(p, p);
 			}
 		}
 		
